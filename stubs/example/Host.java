@@ -41,9 +41,10 @@ public class Host {
         System.out.println("Item group " + id + ": " + (group == null ? "missing" : "name " + group.name().key()
                 + ", icon " + class_7923.field_41178.method_10221(group.icon().get().item())
                 + ", entries " + group.entries().stream().map(class_7923.field_41178::method_10221).toList()));
-        for (String table : Arrays.asList(args).subList(datagen ? 1 : 0, args.length)) {
-            List<class_55> pools = load(new class_2960(table), new class_52.class_53()).pools;
-            System.out.println("Loot table " + new class_2960(table) + ":" + (pools.isEmpty() ? " no pool added" : ""));
+        for (String name : Arrays.asList(args).subList(datagen ? 1 : 0, args.length)) {
+            class_2960 table = new class_2960(name);
+            List<class_55> pools = load(table, new class_52.class_53()).pools;
+            System.out.println("Loot table " + table + ":" + (pools.isEmpty() ? " no pool added" : ""));
             for (class_55 pool : pools) {
                 System.out.println("  pool: " + pool.rolls().value() + " roll(s), chance "
                         + pool.conditions().stream().map(c -> c.chance()).toList() + ", item "
