@@ -12,8 +12,8 @@ public class TestMod implements ModInitializer {
 	/**
 	 * Used as the namespace, the item path and the group path alike.
 	 */
-	public static final String Mod_ID = "chlorophyll";
-	public static final Logger LOGGER = LoggerFactory.getLogger(Mod_ID);
+	public static final String MOD_ID = "chlorophyll";
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitialize() {

@@ -38,7 +38,7 @@ class TestModTest {
 
     @Test
     void startRegistersTheItemAndItsGroup() throws Exception {
-        class_2960 id = new class_2960(TestMod.Mod_ID, TestMod.Mod_ID);
+        class_2960 id = new class_2960(TestMod.MOD_ID, TestMod.MOD_ID);
         assertSame(ModItems.GREEN, class_7923.field_41178.method_10223(id));
         class_1761 group = class_7923.field_44687.method_10223(id);
         assertSame(ModItemGroups.GREEN_GROUP, group);

@@ -15,8 +15,8 @@ public class ModItemGroups {
          * Registered during static init. The id is chlorophyll:chlorophyll, the same string as the
          * item's id but under a different registry field.
          */
-        public static final class_1761 GREEN_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(TestMod.Mod_ID, TestMod.Mod_ID),
-                FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup." + TestMod.Mod_ID))
+        public static final class_1761 GREEN_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(TestMod.MOD_ID, TestMod.MOD_ID),
+                FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup." + TestMod.MOD_ID))
                         .method_47320(() -> new class_1799(ModItems.GREEN)).method_47317((displayContext, entries) -> {
                             entries.method_45421(ModItems.GREEN);
                         }).method_47324());
@@ -26,6 +26,6 @@ public class ModItemGroups {
      * is incidental.
      */
     public static void registerItemGroups() {
-        TestMod.LOGGER.info("Registering Item Groups for " + TestMod.Mod_ID);
+        TestMod.LOGGER.info("Registering Item Groups for " + TestMod.MOD_ID);
     }
 }

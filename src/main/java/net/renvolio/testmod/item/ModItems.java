@@ -11,10 +11,10 @@ public class ModItems {
     /**
      * Registration happens in static init, so it runs once, on first use of this class.
      */
-    public static final class_1792 GREEN = registerItem(TestMod.Mod_ID, new class_1792(new FabricItemSettings()));
+    public static final class_1792 GREEN = registerItem(TestMod.MOD_ID, new class_1792(new FabricItemSettings()));
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960(TestMod.Mod_ID, name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(TestMod.MOD_ID, name), item);
     }
 
     /**
@@ -22,6 +22,6 @@ public class ModItems {
      * registered.
      */
     public static void registerModItems() {
-        TestMod.LOGGER.info("Registering Mod Items for" + TestMod.Mod_ID);
+        TestMod.LOGGER.info("Registering Mod Items for" + TestMod.MOD_ID);
     }
 }
